@@ -1,0 +1,16 @@
+// Stand-in for Kawa's gnu.expr.ModuleInfo: records the running instance of each module class.
+package gnu.expr;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+public class ModuleInfo {
+  private static final ConcurrentHashMap<Class<?>, Object> instances = new ConcurrentHashMap<>();
+
+  public static void register(Object instance) {
+    instances.put(instance.getClass(), instance);
+  }
+
+  public static Object getRunningInstance(Class<?> moduleClass) {
+    return instances.get(moduleClass);
+  }
+}

@@ -1,0 +1,41 @@
+// Stand-in for Kawa's kawa.lib.lists: cons, reverse and the car/cdr accessors.
+package kawa.lib;
+
+import gnu.expr.ModuleBody;
+import gnu.expr.ModuleMethod;
+import gnu.lists.LList;
+import gnu.lists.Pair;
+
+public class lists extends ModuleBody {
+  public static final lists $instance = new lists();
+  public static final ModuleMethod car = new ModuleMethod($instance, 1, "car", 4097);
+  public static final ModuleMethod cdr = new ModuleMethod($instance, 2, "cdr", 4097);
+  public static final ModuleMethod cadr = new ModuleMethod($instance, 3, "cadr", 4097);
+  public static final ModuleMethod caddr = new ModuleMethod($instance, 4, "caddr", 4097);
+  public static final ModuleMethod cadddr = new ModuleMethod($instance, 5, "cadddr", 4097);
+
+  public static Pair cons(Object car, Object cdr) {
+    return new Pair(car, cdr);
+  }
+
+  /** A new list with the elements of list in the other order. */
+  public static LList reverse(Object list) {
+    LList reversed = LList.Empty;
+    for (; list != LList.Empty; list = ((Pair) list).getCdr()) {
+      reversed = new Pair(((Pair) list).getCar(), reversed);
+    }
+    return reversed;
+  }
+
+  /** car is selector 1, cdr 2; cadr, caddr and cadddr take the car after 1, 2 and 3 cdrs. */
+  @Override
+  public Object apply1(ModuleMethod method, Object list) {
+    if (method.selector == 2) {
+      return ((Pair) list).getCdr();
+    }
+    for (int i = 2; i < method.selector; i++) {
+      list = ((Pair) list).getCdr();
+    }
+    return ((Pair) list).getCar();
+  }
+}
