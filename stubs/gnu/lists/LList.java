@@ -45,9 +45,4 @@ public class LList {
     }
     return values.toArray();
   }
-
-  @Override
-  public String toString() {
-    return "()";
-  }
 }

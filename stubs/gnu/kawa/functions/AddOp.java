@@ -32,7 +32,6 @@ public class AddOp extends Procedure {
   }
 
   private static boolean exact(Number number) {
-    return number instanceof IntNum || number instanceof Integer || number instanceof Long
-        || number instanceof Short || number instanceof Byte || number instanceof BigInteger;
+    return number instanceof IntNum || number instanceof Integer || number instanceof Long;
   }
 }
