@@ -2,6 +2,7 @@ package valvadex.ai_18721201607.tq;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +28,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowCanvas;
 import org.robolectric.shadows.ShadowLog;
@@ -34,11 +37,16 @@ import org.robolectric.shadows.ShadowLog;
 /** Screen1 as Android starts it, played through its views. */
 @RunWith(RobolectricTestRunner.class)
 public class Screen1Test {
-  private final Screen1 screen = Robolectric.buildActivity(Screen1.class).setup().get();
+  private final ActivityController<Screen1> controller = Robolectric.buildActivity(Screen1.class).setup();
+  private final Screen1 screen = controller.get();
 
   /** The form's views top to bottom: canvas, button, 标签1, 分数, picker, 标签2. */
+  private static View view(Screen1 form, int index) {
+    return ((ViewGroup) ((ViewGroup) form.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(index);
+  }
+
   private View view(int index) {
-    return ((ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(index);
+    return view(screen, index);
   }
 
   private String text(int index) {
@@ -173,6 +181,11 @@ public class Screen1Test {
     assertEquals("13216.mp3", lastSound());
     step();
     assertEquals("100", global(Screen1.SYM_G_SCORE));
+    // turning the device keeps the game that is being played
+    RuntimeEnvironment.setQualifiers("+land");
+    controller.configurationChange();
+    assertSame(screen, controller.get());
+    assertEquals("分数：100", ((TextView) view(controller.get(), 3)).getText().toString());
   }
 
   @Test
@@ -191,6 +204,14 @@ public class Screen1Test {
     double y = screen.球.Y();
     step();
     assertEquals(y, screen.球.Y(), 0);
+    // the ball of a closed screen does not end the game on the next one
+    view(1).performClick();
+    controller.pause().stop().destroy();
+    Screen1 next = Robolectric.buildActivity(Screen1.class).setup().get();
+    screen.球.MoveTo(10, 275);
+    screen.球.Heading(315);
+    step();
+    assertEquals("", ((TextView) view(next, 2)).getText().toString());
   }
 
   @Test

@@ -5,6 +5,7 @@
 // fires CollidedWith on both.
 package com.google.appinventor.components.runtime;
 
+import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 import java.util.ArrayList;
@@ -114,9 +115,12 @@ public abstract class Sprite implements Component, Runnable {
     }
   }
 
-  /** One step of motion. */
+  /** One step of motion; the steps end with the sprite's screen. */
   @Override
   public void run() {
+    if (((Activity) canvas.view.getContext()).isDestroyed()) {
+      return;
+    }
     double radians = Math.toRadians(heading);
     int right = canvas.view.getWidth() - width();
     int bottom = canvas.view.getHeight() - height();
