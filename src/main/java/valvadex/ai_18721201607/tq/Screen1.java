@@ -1,5 +1,6 @@
 package valvadex.ai_18721201607.tq;
 
+import android.graphics.Color;
 import android.os.Bundle;
 
 import com.google.appinventor.components.runtime.AppInventorCompatActivity;
@@ -329,9 +330,7 @@ public class Screen1 extends Form implements Runnable {
       INT_173 = IntNum.make(173);
       SYM_RADIUS = (SimpleSymbol) new SimpleSymbol("Radius").readResolve();
       // two words, so the ARGB colour value stays positive
-      int[] colorWords = new int[2];
-      colorWords[0] = -16711681;
-      BALL_PAINT_COLOR = IntNum.make(colorWords);
+      BALL_PAINT_COLOR = IntNum.make(new int[] {Color.CYAN, 0});
       SYM_PAINT_COLOR = (SimpleSymbol) new SimpleSymbol("PaintColor").readResolve();
       BALL_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Ball");
       SYM_DRAGGED = (SimpleSymbol) new SimpleSymbol("Dragged").readResolve();
@@ -484,13 +483,13 @@ public class Screen1 extends Form implements Runnable {
     runtime.sanitizeComponentData($startY);
     runtime.sanitizeComponentData($prevX);
     runtime.sanitizeComponentData($prevY);
-    Object sanitizeComponentData = runtime.sanitizeComponentData($currentX);
+    Object currentX = runtime.sanitizeComponentData($currentX);
     runtime.sanitizeComponentData($currentY);
     runtime.setThisForm();
     // Only X follows the finger. Y is read back from the paddle itself, so dragging never moves
     // the paddle vertically. If the sanitized currentX is a Package, an "Unbound Variable" error
     // is signalled instead of moving.
-    return runtime.callComponentMethod(SYM_PADDLE, SYM_MOVE_TO, LList.list2(sanitizeComponentData instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_CURRENT_X), " is not bound in the current context"), "Unbound Variable") : sanitizeComponentData, runtime.getProperty$1(SYM_PADDLE, SYM_Y)), LOC_PADDLE_DRAGGED);
+    return runtime.callComponentMethod(SYM_PADDLE, SYM_MOVE_TO, LList.list2(currentX instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_CURRENT_X), " is not bound in the current context"), "Unbound Variable") : currentX, runtime.getProperty$1(SYM_PADDLE, SYM_Y)), LOC_PADDLE_DRAGGED);
   }
 
   static Object lambda11() throws Throwable {
@@ -509,10 +508,10 @@ public class Screen1 extends Form implements Runnable {
   }
 
   public Object 球$EdgeReached(Object $edge) throws Throwable {
-    Object sanitizeComponentData = runtime.sanitizeComponentData($edge);
+    Object edge = runtime.sanitizeComponentData($edge);
     runtime.setThisForm();
     // edge -1 is the bottom edge: the ball was missed
-    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(sanitizeComponentData instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_EDGE), " is not bound in the current context"), "Unbound Variable") : sanitizeComponentData, INT_NEG1), LOC_EDGE_EQUAL, "=") != Boolean.FALSE) {
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(edge instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_EDGE), " is not bound in the current context"), "Unbound Variable") : edge, INT_NEG1), LOC_EDGE_EQUAL, "=") != Boolean.FALSE) {
       // Game over: the ball stops, the score is cleared, the sound plays, and the start button and
       // difficulty picker are enabled again. The paddle is not disabled here.
       runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_TEXT_PROP, "游戏结束", SYM_TEXT);
@@ -528,7 +527,7 @@ public class Screen1 extends Form implements Runnable {
     }
     // Every edge except -1 bounces the ball and plays the hit sound. The same unbound check is
     // repeated because each use of the edge value has its own.
-    runtime.callComponentMethod(SYM_BALL, SYM_BOUNCE, LList.list1(sanitizeComponentData instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_EDGE), " is not bound in the current context"), "Unbound Variable") : sanitizeComponentData), LOC_BOUNCE);
+    runtime.callComponentMethod(SYM_BALL, SYM_BOUNCE, LList.list1(edge instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_EDGE), " is not bound in the current context"), "Unbound Variable") : edge), LOC_BOUNCE);
     runtime.setAndCoerceProperty$Ex(SYM_PLAYER1, SYM_SOURCE, "13216.mp3", SYM_TEXT);
     return runtime.callComponentMethod(SYM_PLAYER1, SYM_START, LList.Empty, LList.Empty);
   }
@@ -538,14 +537,13 @@ public class Screen1 extends Form implements Runnable {
     runtime.setThisForm();
     // The new heading is 360 minus the current heading, e.g. 45 becomes 315 and 315 becomes 45.
     runtime.setAndCoerceProperty$Ex(SYM_BALL, SYM_HEADING, runtime.callYailPrimitive(AddOp.$Mn, LList.list2(INT_360, runtime.getProperty$1(SYM_BALL, SYM_HEADING)), LOC_HEADING_MINUS, "-"), SYM_NUMBER);
-    SimpleSymbol symbol = SYM_G_SCORE;
-    Object lookupGlobalVarInCurrentFormEnvironment = runtime.lookupGlobalVarInCurrentFormEnvironment(symbol, runtime.$Stthe$Mnnull$Mnvalue$St);
+    Object score = runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_G_SCORE, runtime.$Stthe$Mnnull$Mnvalue$St);
     // Each collision adds 100, e.g. a score of 200 becomes 300. The lookup default is the null
     // value, so the global must already exist.
-    runtime.addGlobalVarToCurrentFormEnvironment(symbol, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(lookupGlobalVarInCurrentFormEnvironment, INT_100), LOC_SCORE_ADD, "+"));
+    runtime.addGlobalVarToCurrentFormEnvironment(SYM_G_SCORE, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(score, INT_100), LOC_SCORE_ADD, "+"));
     // The label is rebuilt from the stored score, e.g. 300 gives "分数：300".
-    Object callYailPrimitive = runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("分数：", runtime.lookupGlobalVarInCurrentFormEnvironment(symbol, runtime.$Stthe$Mnnull$Mnvalue$St)), LOC_SCORE_JOIN, "join");
-    runtime.setAndCoerceProperty$Ex(SYM_SCORE, SYM_TEXT_PROP, callYailPrimitive, SYM_TEXT);
+    Object scoreText = runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("分数：", runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_G_SCORE, runtime.$Stthe$Mnnull$Mnvalue$St)), LOC_SCORE_JOIN, "join");
+    runtime.setAndCoerceProperty$Ex(SYM_SCORE, SYM_TEXT_PROP, scoreText, SYM_TEXT);
     runtime.setAndCoerceProperty$Ex(SYM_PLAYER1, SYM_SOURCE, "13216.mp3", SYM_TEXT);
     return runtime.callComponentMethod(SYM_PLAYER1, SYM_START, LList.Empty, LList.Empty);
   }
@@ -564,12 +562,10 @@ public class Screen1 extends Form implements Runnable {
     // the game-over branch of 球$EdgeReached enables them again.
     runtime.setAndCoerceProperty$Ex(SYM_BUTTON1, SYM_ENABLED, Boolean.FALSE, SYM_BOOLEAN);
     runtime.setAndCoerceProperty$Ex(SYM_LIST_PICKER1, SYM_ENABLED, Boolean.FALSE, SYM_BOOLEAN);
-    SimpleSymbol symbol = SYM_BALL;
-    Object callYailPrimitive = runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(INT_1, INT_400), LOC_RANDOM_0, "random integer");
-    ModuleMethod moduleMethod = runtime.random$Mninteger;
+    Object x = runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(INT_1, INT_400), LOC_RANDOM_0, "random integer");
     // The ball starts at a random x from 1 to 400 and a random y from 45 to 50. The x value is
     // drawn before the y value.
-    runtime.callComponentMethod(symbol, SYM_MOVE_TO, LList.list2(callYailPrimitive, runtime.callYailPrimitive(moduleMethod, LList.list2(INT_45, INT_50), LOC_RANDOM_1, "random integer")), LOC_MOVE_TO_CLICK);
+    runtime.callComponentMethod(SYM_BALL, SYM_MOVE_TO, LList.list2(x, runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(INT_45, INT_50), LOC_RANDOM_1, "random integer")), LOC_MOVE_TO_CLICK);
     runtime.setAndCoerceProperty$Ex(SYM_PADDLE, SYM_ENABLED, Boolean.TRUE, SYM_BOOLEAN);
     runtime.setAndCoerceProperty$Ex(SYM_BALL, SYM_ENABLED, Boolean.TRUE, SYM_BOOLEAN);
     // Speed and interval are read from the globals at click time. This is how the difficulty
@@ -672,9 +668,7 @@ public class Screen1 extends Form implements Runnable {
    */
   public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
     Environment environment = this.form$Mnenvironment;
-    // true only when the environment exists
-    boolean z = (1 & (environment == null ? 1 : 0) + 1) != 0;
-    return (z ? environment.isBound(name) : z) ? this.form$Mnenvironment.get(name) : defaultValue;
+    return environment != null && environment.isBound(name) ? environment.get(name) : defaultValue;
   }
 
   public Object lookupInFormEnvironment(Symbol name) {
@@ -724,11 +718,11 @@ public class Screen1 extends Form implements Runnable {
     try {
       // getMessage is looked up by name and then called, so any exception object that has one
       // works here.
-      Object apply2 = GetNamedPart.getNamedPart.apply2(exception, SYM_GET_MESSAGE);
-      Object apply1 = Scheme.applyToArgs.apply1(apply2);
+      Object getMessage = GetNamedPart.getNamedPart.apply2(exception, SYM_GET_MESSAGE);
+      Object message = Scheme.applyToArgs.apply1(getMessage);
       // The title is the YAIL error type when there is one, and "Runtime Error" for everything
       // else.
-      RuntimeErrorAlert.alert(this, apply1 == null ? null : apply1.toString(), exception instanceof YailRuntimeError ? ((YailRuntimeError) exception).getErrorType() : "Runtime Error", "End Application");
+      RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), exception instanceof YailRuntimeError ? ((YailRuntimeError) exception).getErrorType() : "Runtime Error", "End Application");
     } catch (Throwable th) {
       throw rethrow(th);
     }
@@ -785,22 +779,17 @@ public class Screen1 extends Form implements Runnable {
 
   @Override
   public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
-    Object[] objArr = new Object[4];
-    objArr[0] = "any$";
-    objArr[1] = getSimpleName(component);
-    objArr[2] = "$";
-    objArr[3] = eventName;
     // The handler name is built as "any$" + class simple name + "$" + event, e.g. a Ball firing
     // EdgeReached looks up any$Ball$EdgeReached.
-    Symbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend(objArr));
-    Object lookupInFormEnvironment = lookupInFormEnvironment(handlerSymbol);
+    Symbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend("any$", getSimpleName(component), "$", eventName));
+    Object handler = lookupInFormEnvironment(handlerSymbol);
     // An unbound handler name yields the FALSE default, so classes with no generic handler are
     // skipped silently.
-    if (lookupInFormEnvironment != Boolean.FALSE) {
+    if (handler != Boolean.FALSE) {
       try {
         // Generic handlers receive the component first, then the notAlreadyHandled flag, then the
         // event arguments. A StopBlocksExecution from them is swallowed.
-        Scheme.apply.apply2(lookupInFormEnvironment, lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
+        Scheme.apply.apply2(handler, lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
       } catch (StopBlocksExecution e) {
       } catch (PermissionException e2) {
         e2.printStackTrace();
@@ -1052,8 +1041,8 @@ public class Screen1 extends Form implements Runnable {
     runnable.run();
     this.$Stdebug$Mnform$St = Boolean.FALSE;
     this.form$Mnenvironment = Environment.make(misc.symbol$To$String(SYM_SCREEN1));
-    FString stringAppend = strings.stringAppend(misc.symbol$To$String(SYM_SCREEN1), "-global-vars");
-    this.global$Mnvar$Mnenvironment = Environment.make(stringAppend == null ? null : stringAppend.toString());
+    FString globalVarsName = strings.stringAppend(misc.symbol$To$String(SYM_SCREEN1), "-global-vars");
+    this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
     // Cleared here and set again in $define once the form is fully queued.
     Screen1 = null;
     this.form$Mnname$Mnsymbol = SYM_SCREEN1;
