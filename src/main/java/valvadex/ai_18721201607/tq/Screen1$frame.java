@@ -12,7 +12,7 @@ import gnu.mapping.WrongType;
 
 /**
  * The frame runs the body of each ModuleMethod made in Screen1's constructor, picked by its selector.
- * The anonymous lambda$FnN runs lambdaN+1; the named ones run the Screen1 method of that name on
+ * Each xThunk runs the static Screen1.x(); the named ones run the Screen1 method of that name on
  * $main.
  */
 public class Screen1$frame extends ModuleBody {
@@ -22,48 +22,48 @@ public class Screen1$frame extends ModuleBody {
   public Object apply0(ModuleMethod moduleMethod) throws Throwable {
     switch (moduleMethod.selector) {
       case 18:
-        return Screen1.lambda2();
+        return Screen1.nullValue();
       case 19:
         this.$main.$define();
         return Values.empty;
       case 20:
-        return Screen1.lambda3();
+        return Screen1.initialScore();
       case 21:
-        return Screen1.lambda4();
+        return Screen1.initialSpeed();
       case 22:
-        return Screen1.lambda5();
+        return Screen1.initialInterval();
       case 23:
-        return Screen1.lambda6();
+        return Screen1.initScreen1();
       case 24:
         return this.$main.Screen1$Initialize();
       case 25:
-        return Screen1.lambda7();
+        return Screen1.initCanvas1InRepl();
       case 26:
-        return Screen1.lambda8();
+        return Screen1.initCanvas1();
       case 27:
-        return Screen1.lambda9();
+        return Screen1.initPaddleInRepl();
       case 28:
-        return Screen1.lambda10();
+        return Screen1.initPaddle();
       case 30:
-        return Screen1.lambda11();
+        return Screen1.initBallInRepl();
       case 31:
-        return Screen1.lambda12();
+        return Screen1.initBall();
       case 34:
-        return Screen1.lambda13();
+        return Screen1.initButton1InRepl();
       case 35:
-        return Screen1.lambda14();
+        return Screen1.initButton1();
       case 36:
         return this.$main.按钮1$Click();
       case 37:
-        return Screen1.lambda15();
+        return Screen1.initListPicker1InRepl();
       case 38:
-        return Screen1.lambda16();
+        return Screen1.initListPicker1();
       case 39:
         return this.$main.列表选择框1$AfterPicking();
       case 40:
-        return Screen1.lambda17();
+        return Screen1.initLabel2InRepl();
       case 41:
-        return Screen1.lambda18();
+        return Screen1.initLabel2();
       default:
         return super.apply0(moduleMethod);
     }

@@ -64,23 +64,23 @@ import kawa.standard.throw_name;
 public class Screen1 extends Form implements Runnable {
   public static Screen1 Screen1;
 
-  static ModuleMethod lambda$Fn1 = null;
-  static ModuleMethod lambda$Fn10 = null;
-  static ModuleMethod lambda$Fn11 = null;
-  static ModuleMethod lambda$Fn12 = null;
-  static ModuleMethod lambda$Fn13 = null;
-  static ModuleMethod lambda$Fn14 = null;
-  static ModuleMethod lambda$Fn15 = null;
-  static ModuleMethod lambda$Fn16 = null;
-  static ModuleMethod lambda$Fn17 = null;
-  static ModuleMethod lambda$Fn2 = null;
-  static ModuleMethod lambda$Fn3 = null;
-  static ModuleMethod lambda$Fn4 = null;
-  static ModuleMethod lambda$Fn5 = null;
-  static ModuleMethod lambda$Fn6 = null;
-  static ModuleMethod lambda$Fn7 = null;
-  static ModuleMethod lambda$Fn8 = null;
-  static ModuleMethod lambda$Fn9 = null;
+  static ModuleMethod nullValueThunk = null;
+  static ModuleMethod initBallInReplThunk = null;
+  static ModuleMethod initBallThunk = null;
+  static ModuleMethod initButton1InReplThunk = null;
+  static ModuleMethod initButton1Thunk = null;
+  static ModuleMethod initListPicker1InReplThunk = null;
+  static ModuleMethod initListPicker1Thunk = null;
+  static ModuleMethod initLabel2InReplThunk = null;
+  static ModuleMethod initLabel2Thunk = null;
+  static ModuleMethod initialScoreThunk = null;
+  static ModuleMethod initialSpeedThunk = null;
+  static ModuleMethod initialIntervalThunk = null;
+  static ModuleMethod initScreen1Thunk = null;
+  static ModuleMethod initCanvas1InReplThunk = null;
+  static ModuleMethod initCanvas1Thunk = null;
+  static ModuleMethod initPaddleInReplThunk = null;
+  static ModuleMethod initPaddleThunk = null;
 
   static final SimpleSymbol SYM_ANY;
   static final SimpleSymbol SYM_LOOKUP_HANDLER;
@@ -384,7 +384,7 @@ public class Screen1 extends Form implements Runnable {
    * Joins the names of all argument symbols and interns the result, e.g. (ab, cd) gives the symbol
    * abcd. Any argument that is not a Symbol raises WrongType for symbol->string.
    */
-  public static SimpleSymbol lambda1symbolAppend$V(Object[] args) throws Throwable {
+  public static SimpleSymbol symbolAppend(Object[] args) throws Throwable {
     LList args2 = LList.makeList(args, 0);
     Procedure procedure = Scheme.apply;
     ModuleMethod moduleMethod = strings.string$Mnappend;
@@ -419,23 +419,23 @@ public class Screen1 extends Form implements Runnable {
     return misc.string$To$Symbol(sequence);
   }
 
-  static Object lambda2() {
+  static Object nullValue() {
     return null;
   }
 
-  static IntNum lambda3() {
+  static IntNum initialScore() {
     return INT_0;
   }
 
-  static IntNum lambda4() {
+  static IntNum initialSpeed() {
     return INT_10;
   }
 
-  static IntNum lambda5() {
+  static IntNum initialInterval() {
     return INT_50;
   }
 
-  static Object lambda6() throws Throwable {
+  static Object initScreen1() throws Throwable {
     // These are the same Screen1 settings that run() applies directly in its REPL branch.
     runtime.setAndCoerceProperty$Ex(SYM_SCREEN1, SYM_APP_NAME, "弹球游戏", SYM_TEXT);
     runtime.setAndCoerceProperty$Ex(SYM_SCREEN1, SYM_SCREEN_ORIENTATION, "unspecified", SYM_TEXT);
@@ -454,25 +454,25 @@ public class Screen1 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(SYM_BALL, SYM_ENABLED, Boolean.FALSE, SYM_BOOLEAN);
   }
 
-  static Object lambda7() throws Throwable {
-    // The canvas is 300 high with width -2. lambda8 applies the same pair.
+  static Object initCanvas1InRepl() throws Throwable {
+    // The canvas is 300 high with width -2. initCanvas1 applies the same pair.
     runtime.setAndCoerceProperty$Ex(SYM_CANVAS1, SYM_HEIGHT, INT_300, SYM_NUMBER);
     return runtime.setAndCoerceProperty$Ex(SYM_CANVAS1, SYM_WIDTH, INT_NEG2, SYM_NUMBER);
   }
 
-  static Object lambda8() throws Throwable {
+  static Object initCanvas1() throws Throwable {
     runtime.setAndCoerceProperty$Ex(SYM_CANVAS1, SYM_HEIGHT, INT_300, SYM_NUMBER);
     return runtime.setAndCoerceProperty$Ex(SYM_CANVAS1, SYM_WIDTH, INT_NEG2, SYM_NUMBER);
   }
 
-  static Object lambda9() throws Throwable {
-    // The paddle image and start point (113, 246) are also set, unchanged, by lambda10.
+  static Object initPaddleInRepl() throws Throwable {
+    // The paddle image and start point (113, 246) are also set, unchanged, by initPaddle.
     runtime.setAndCoerceProperty$Ex(SYM_PADDLE, SYM_PICTURE, "dangban.gif", SYM_TEXT);
     runtime.setAndCoerceProperty$Ex(SYM_PADDLE, SYM_X, INT_113, SYM_NUMBER);
     return runtime.setAndCoerceProperty$Ex(SYM_PADDLE, SYM_Y, INT_246, SYM_NUMBER);
   }
 
-  static Object lambda10() throws Throwable {
+  static Object initPaddle() throws Throwable {
     runtime.setAndCoerceProperty$Ex(SYM_PADDLE, SYM_PICTURE, "dangban.gif", SYM_TEXT);
     runtime.setAndCoerceProperty$Ex(SYM_PADDLE, SYM_X, INT_113, SYM_NUMBER);
     return runtime.setAndCoerceProperty$Ex(SYM_PADDLE, SYM_Y, INT_246, SYM_NUMBER);
@@ -492,15 +492,15 @@ public class Screen1 extends Form implements Runnable {
     return runtime.callComponentMethod(SYM_PADDLE, SYM_MOVE_TO, LList.list2(currentX instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_CURRENT_X), " is not bound in the current context"), "Unbound Variable") : currentX, runtime.getProperty$1(SYM_PADDLE, SYM_Y)), LOC_PADDLE_DRAGGED);
   }
 
-  static Object lambda11() throws Throwable {
-    // Ball colour, radius 10 and start point (173, 15). lambda12 sets the same values.
+  static Object initBallInRepl() throws Throwable {
+    // Ball colour, radius 10 and start point (173, 15). initBall sets the same values.
     runtime.setAndCoerceProperty$Ex(SYM_BALL, SYM_PAINT_COLOR, BALL_PAINT_COLOR, SYM_NUMBER);
     runtime.setAndCoerceProperty$Ex(SYM_BALL, SYM_RADIUS, INT_10, SYM_NUMBER);
     runtime.setAndCoerceProperty$Ex(SYM_BALL, SYM_X, INT_173, SYM_NUMBER);
     return runtime.setAndCoerceProperty$Ex(SYM_BALL, SYM_Y, INT_15, SYM_NUMBER);
   }
 
-  static Object lambda12() throws Throwable {
+  static Object initBall() throws Throwable {
     runtime.setAndCoerceProperty$Ex(SYM_BALL, SYM_PAINT_COLOR, BALL_PAINT_COLOR, SYM_NUMBER);
     runtime.setAndCoerceProperty$Ex(SYM_BALL, SYM_RADIUS, INT_10, SYM_NUMBER);
     runtime.setAndCoerceProperty$Ex(SYM_BALL, SYM_X, INT_173, SYM_NUMBER);
@@ -548,11 +548,11 @@ public class Screen1 extends Form implements Runnable {
     return runtime.callComponentMethod(SYM_PLAYER1, SYM_START, LList.Empty, LList.Empty);
   }
 
-  static Object lambda13() throws Throwable {
+  static Object initButton1InRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(SYM_BUTTON1, SYM_TEXT_PROP, "开始游戏", SYM_TEXT);
   }
 
-  static Object lambda14() throws Throwable {
+  static Object initButton1() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(SYM_BUTTON1, SYM_TEXT_PROP, "开始游戏", SYM_TEXT);
   }
 
@@ -579,14 +579,14 @@ public class Screen1 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(SYM_SCORE, SYM_TEXT_PROP, "分数：0", SYM_TEXT);
   }
 
-  static Object lambda15() throws Throwable {
+  static Object initListPicker1InRepl() throws Throwable {
     // The list items must match, character for character, the strings compared in
     // 列表选择框1$AfterPicking. A changed item text silently selects nothing.
     runtime.setAndCoerceProperty$Ex(SYM_LIST_PICKER1, SYM_ELEMENTS_FROM_STRING, "1.简单,2.默认,3.困难,4.地狱", SYM_TEXT);
     return runtime.setAndCoerceProperty$Ex(SYM_LIST_PICKER1, SYM_TEXT_PROP, "设置难度", SYM_TEXT);
   }
 
-  static Object lambda16() throws Throwable {
+  static Object initListPicker1() throws Throwable {
     runtime.setAndCoerceProperty$Ex(SYM_LIST_PICKER1, SYM_ELEMENTS_FROM_STRING, "1.简单,2.默认,3.困难,4.地狱", SYM_TEXT);
     return runtime.setAndCoerceProperty$Ex(SYM_LIST_PICKER1, SYM_TEXT_PROP, "设置难度", SYM_TEXT);
   }
@@ -632,13 +632,13 @@ public class Screen1 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(SYM_LABEL2, SYM_TEXT_PROP, "难度：地狱", SYM_TEXT);
   }
 
-  static Object lambda17() throws Throwable {
+  static Object initLabel2InRepl() throws Throwable {
     // "难度：默认" matches the globals' start values, speed 10 and interval 50, which are the same as
     // the default choice.
     return runtime.setAndCoerceProperty$Ex(SYM_LABEL2, SYM_TEXT_PROP, "难度：默认", SYM_TEXT);
   }
 
-  static Object lambda18() throws Throwable {
+  static Object initLabel2() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(SYM_LABEL2, SYM_TEXT_PROP, "难度：默认", SYM_TEXT);
   }
 
@@ -851,7 +851,7 @@ public class Screen1 extends Form implements Runnable {
         Object reverse = lists.reverse(this.components$Mnto$Mncreate);
         // The null-value global is consed onto the list after run() has queued the others. After
         // the reversal below it is created last.
-        addToGlobalVars(SYM_NULL_VALUE, lambda$Fn1);
+        addToGlobalVars(SYM_NULL_VALUE, nullValueThunk);
         // The promises queued by run() are forced here, before any child component exists. Outside
         // the REPL this is where the Screen1 properties (AppName, Theme, Title and so on) are
         // applied.
@@ -995,32 +995,32 @@ public class Screen1 extends Form implements Runnable {
     this.dispatchGenericEvent = new ModuleMethod(frame, 16, SYM_DISPATCH_GENERIC_EVENT, 16388);
     this.lookup$Mnhandler = new ModuleMethod(frame, 17, SYM_LOOKUP_HANDLER, 8194);
     ModuleMethod moduleMethod = new ModuleMethod(frame, 18, null, 0);
-    // This source-location property is set only on lambda$Fn1.
+    // This source-location property is set only on nullValueThunk.
     moduleMethod.setProperty("source-location", "C:\\Users\\devuser\\AppData\\Local\\Temp\\runtime438360513518510700.scm:634");
-    lambda$Fn1 = moduleMethod;
+    nullValueThunk = moduleMethod;
     this.$define = new ModuleMethod(frame, 19, "$define", 0);
-    lambda$Fn2 = new ModuleMethod(frame, 20, null, 0);
-    lambda$Fn3 = new ModuleMethod(frame, 21, null, 0);
-    lambda$Fn4 = new ModuleMethod(frame, 22, null, 0);
-    lambda$Fn5 = new ModuleMethod(frame, 23, null, 0);
+    initialScoreThunk = new ModuleMethod(frame, 20, null, 0);
+    initialSpeedThunk = new ModuleMethod(frame, 21, null, 0);
+    initialIntervalThunk = new ModuleMethod(frame, 22, null, 0);
+    initScreen1Thunk = new ModuleMethod(frame, 23, null, 0);
     this.Screen1$Initialize = new ModuleMethod(frame, 24, SYM_SCREEN1_INITIALIZE, 0);
-    lambda$Fn6 = new ModuleMethod(frame, 25, null, 0);
-    lambda$Fn7 = new ModuleMethod(frame, 26, null, 0);
-    lambda$Fn8 = new ModuleMethod(frame, 27, null, 0);
-    lambda$Fn9 = new ModuleMethod(frame, 28, null, 0);
+    initCanvas1InReplThunk = new ModuleMethod(frame, 25, null, 0);
+    initCanvas1Thunk = new ModuleMethod(frame, 26, null, 0);
+    initPaddleInReplThunk = new ModuleMethod(frame, 27, null, 0);
+    initPaddleThunk = new ModuleMethod(frame, 28, null, 0);
     this.挡板$Dragged = new ModuleMethod(frame, 29, SYM_PADDLE_DRAGGED, 24582);
-    lambda$Fn10 = new ModuleMethod(frame, 30, null, 0);
-    lambda$Fn11 = new ModuleMethod(frame, 31, null, 0);
+    initBallInReplThunk = new ModuleMethod(frame, 30, null, 0);
+    initBallThunk = new ModuleMethod(frame, 31, null, 0);
     this.球$EdgeReached = new ModuleMethod(frame, 32, SYM_BALL_EDGE_REACHED, 4097);
     this.球$CollidedWith = new ModuleMethod(frame, 33, SYM_BALL_COLLIDED_WITH, 4097);
-    lambda$Fn12 = new ModuleMethod(frame, 34, null, 0);
-    lambda$Fn13 = new ModuleMethod(frame, 35, null, 0);
+    initButton1InReplThunk = new ModuleMethod(frame, 34, null, 0);
+    initButton1Thunk = new ModuleMethod(frame, 35, null, 0);
     this.按钮1$Click = new ModuleMethod(frame, 36, SYM_BUTTON1_CLICK, 0);
-    lambda$Fn14 = new ModuleMethod(frame, 37, null, 0);
-    lambda$Fn15 = new ModuleMethod(frame, 38, null, 0);
+    initListPicker1InReplThunk = new ModuleMethod(frame, 37, null, 0);
+    initListPicker1Thunk = new ModuleMethod(frame, 38, null, 0);
     this.列表选择框1$AfterPicking = new ModuleMethod(frame, 39, SYM_LIST_PICKER_AFTER_PICKING, 0);
-    lambda$Fn16 = new ModuleMethod(frame, 40, null, 0);
-    lambda$Fn17 = new ModuleMethod(frame, 41, null, 0);
+    initLabel2InReplThunk = new ModuleMethod(frame, 40, null, 0);
+    initLabel2Thunk = new ModuleMethod(frame, 41, null, 0);
   }
 
   /**
@@ -1062,17 +1062,17 @@ public class Screen1 extends Form implements Runnable {
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(SYM_G_SCORE, INT_0), result);
     } else {
-      addToGlobalVars(SYM_G_SCORE, lambda$Fn2);
+      addToGlobalVars(SYM_G_SCORE, initialScoreThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(SYM_G_SPEED, INT_10), result);
     } else {
-      addToGlobalVars(SYM_G_SPEED, lambda$Fn3);
+      addToGlobalVars(SYM_G_SPEED, initialSpeedThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(SYM_G_INTERVAL, INT_50), result);
     } else {
-      addToGlobalVars(SYM_G_INTERVAL, lambda$Fn4);
+      addToGlobalVars(SYM_G_INTERVAL, initialIntervalThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.setAndCoerceProperty$Ex(SYM_SCREEN1, SYM_APP_NAME, "弹球游戏", SYM_TEXT);
@@ -1082,7 +1082,7 @@ public class Screen1 extends Form implements Runnable {
       runtime.setAndCoerceProperty$Ex(SYM_SCREEN1, SYM_THEME, "Classic", SYM_TEXT);
       Values.writeValues(runtime.setAndCoerceProperty$Ex(SYM_SCREEN1, SYM_TITLE, "Screen1", SYM_TEXT), result);
     } else {
-      addToFormDoAfterCreation(new Promise(lambda$Fn5));
+      addToFormDoAfterCreation(new Promise(initScreen1Thunk));
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(SYM_SCREEN1_INITIALIZE, this.Screen1$Initialize);
@@ -1098,17 +1098,17 @@ public class Screen1 extends Form implements Runnable {
     // must go through its symbol.
     this.画布1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(SYM_SCREEN1, CANVAS_TYPE_REPL, SYM_CANVAS1, lambda$Fn6), result);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_SCREEN1, CANVAS_TYPE_REPL, SYM_CANVAS1, initCanvas1InReplThunk), result);
     } else {
       // The canvas is queued before the sprites, which name 画布1 as their container. Their creation
       // relies on this order.
-      addToComponents(SYM_SCREEN1, CANVAS_TYPE_FORM, SYM_CANVAS1, lambda$Fn7);
+      addToComponents(SYM_SCREEN1, CANVAS_TYPE_FORM, SYM_CANVAS1, initCanvas1Thunk);
     }
     this.挡板 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(SYM_CANVAS1, IMAGE_SPRITE_TYPE_REPL, SYM_PADDLE, lambda$Fn8), result);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_CANVAS1, IMAGE_SPRITE_TYPE_REPL, SYM_PADDLE, initPaddleInReplThunk), result);
     } else {
-      addToComponents(SYM_CANVAS1, IMAGE_SPRITE_TYPE_FORM, SYM_PADDLE, lambda$Fn9);
+      addToComponents(SYM_CANVAS1, IMAGE_SPRITE_TYPE_FORM, SYM_PADDLE, initPaddleThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(SYM_PADDLE_DRAGGED, this.挡板$Dragged);
@@ -1122,9 +1122,9 @@ public class Screen1 extends Form implements Runnable {
     }
     this.球 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(SYM_CANVAS1, BALL_TYPE_REPL, SYM_BALL, lambda$Fn10), result);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_CANVAS1, BALL_TYPE_REPL, SYM_BALL, initBallInReplThunk), result);
     } else {
-      addToComponents(SYM_CANVAS1, BALL_TYPE_FORM, SYM_BALL, lambda$Fn11);
+      addToComponents(SYM_CANVAS1, BALL_TYPE_FORM, SYM_BALL, initBallThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(SYM_BALL_EDGE_REACHED, this.球$EdgeReached);
@@ -1148,9 +1148,9 @@ public class Screen1 extends Form implements Runnable {
     }
     this.按钮1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(SYM_SCREEN1, BUTTON_TYPE_REPL, SYM_BUTTON1, lambda$Fn12), result);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_SCREEN1, BUTTON_TYPE_REPL, SYM_BUTTON1, initButton1InReplThunk), result);
     } else {
-      addToComponents(SYM_SCREEN1, BUTTON_TYPE_FORM, SYM_BUTTON1, lambda$Fn13);
+      addToComponents(SYM_SCREEN1, BUTTON_TYPE_FORM, SYM_BUTTON1, initButton1Thunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(SYM_BUTTON1_CLICK, this.按钮1$Click);
@@ -1176,9 +1176,9 @@ public class Screen1 extends Form implements Runnable {
     }
     this.列表选择框1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(SYM_SCREEN1, LIST_PICKER_TYPE_REPL, SYM_LIST_PICKER1, lambda$Fn14), result);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_SCREEN1, LIST_PICKER_TYPE_REPL, SYM_LIST_PICKER1, initListPicker1InReplThunk), result);
     } else {
-      addToComponents(SYM_SCREEN1, LIST_PICKER_TYPE_FORM, SYM_LIST_PICKER1, lambda$Fn15);
+      addToComponents(SYM_SCREEN1, LIST_PICKER_TYPE_FORM, SYM_LIST_PICKER1, initListPicker1Thunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(SYM_LIST_PICKER_AFTER_PICKING, this.列表选择框1$AfterPicking);
@@ -1192,9 +1192,9 @@ public class Screen1 extends Form implements Runnable {
     }
     this.标签2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(SYM_SCREEN1, LABEL_TYPE_REPL_3, SYM_LABEL2, lambda$Fn16), result);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_SCREEN1, LABEL_TYPE_REPL_3, SYM_LABEL2, initLabel2InReplThunk), result);
     } else {
-      addToComponents(SYM_SCREEN1, LABEL_TYPE_FORM_3, SYM_LABEL2, lambda$Fn17);
+      addToComponents(SYM_SCREEN1, LABEL_TYPE_FORM_3, SYM_LABEL2, initLabel2Thunk);
     }
     this.音频播放器1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
